@@ -1,0 +1,23 @@
+package org.ralrenor.listeners;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerCommandPreprocessEvent;
+import org.ralrenor.Main;
+
+public class PlayerCommandListener  implements Listener{
+	
+	@EventHandler
+	public void onCommand(PlayerCommandPreprocessEvent e) {
+		if (Main.getInstance().getConfig().getBoolean("BlockCommands")) {
+			if (Main.getInstance().getConfig().getBoolean("BlockAllCommands")) {
+				e.getPlayer().sendMessage(Main.getInstance().getConfig().getString("NoCommand").replace("&", "§"));
+				e.setCancelled(true);
+			}
+			if (Main.getInstance().getConfig().getStringList("BlockedCommands").contains(e.getMessage())) {
+				e.getPlayer().sendMessage(Main.getInstance().getConfig().getString("NoCommand").replace("&", "§"));
+				e.setCancelled(true);
+			}
+		}
+	}
+}

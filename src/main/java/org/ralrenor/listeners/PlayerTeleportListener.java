@@ -1,0 +1,16 @@
+package org.ralrenor.listeners;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerTeleportEvent;
+import org.ralrenor.Main;
+
+public class PlayerTeleportListener implements Listener {
+  @EventHandler
+  public void onTeleport(PlayerTeleportEvent e) {
+	  Player player = e.getPlayer();
+	  if (Main.getInstance().getConfig().getBoolean("BlockTeleport"))
+      if (Main.Storage.containsKey(player.getName())) e.setCancelled(true); 
+  }
+}

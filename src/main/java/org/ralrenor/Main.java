@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.ralrenor.listeners.EntityDamageListener;
 import org.ralrenor.listeners.PlayerCommandListener;
-import org.ralrenor.listeners.PlayerJoinListener;
+import org.ralrenor.listeners.PlayerInteractListener;
 import org.ralrenor.listeners.PlayerQuitListener;
 import org.ralrenor.listeners.PlayerTeleportListener;
 import org.ralrenor.utils.CheckUpdater;
@@ -31,7 +31,7 @@ public class Main extends JavaPlugin {
 		Bukkit.getPluginManager().registerEvents(new EntityDamageListener(), this);
 		Bukkit.getPluginManager().registerEvents(new PlayerQuitListener(), this);
 		Bukkit.getPluginManager().registerEvents(new PlayerTeleportListener(), this);
-		Bukkit.getPluginManager().registerEvents(new PlayerJoinListener(), this);
+		Bukkit.getPluginManager().registerEvents(new PlayerInteractListener(), this);
 		Bukkit.getPluginManager().registerEvents(new PlayerCommandListener(), this);
 		saveDefaultConfig();
 		if (getConfig().getBoolean("UpdateChecker")) {

@@ -1,0 +1,4 @@
+// Stand-in: Bukkit 1.8.8.
+package org.bukkit.entity;
+
+public interface Entity {}

@@ -1,0 +1,10 @@
+// Stand-in: Bukkit 1.8.8.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerCommandPreprocessEvent extends PlayerEvent {
+	private final String message;
+	public PlayerCommandPreprocessEvent(Player player, String message) { super(player); this.message = message; }
+	public String getMessage() { return message; }
+}

@@ -1,0 +1,11 @@
+// Stand-in: Bukkit 1.8.8.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+
+public class PlayerInteractEvent extends PlayerEvent {
+	private final ItemStack item;
+	public PlayerInteractEvent(Player player, ItemStack item) { super(player); this.item = item; }
+	public ItemStack getItem() { return item; }
+}

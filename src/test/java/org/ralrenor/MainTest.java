@@ -37,13 +37,13 @@ public class MainTest {
 
 	@Test
 	public void quitAndCommands() throws Exception {
-		assertTrue(run("{JoinCombat: x, LeftServer: ['%player%'], LeftServerCommands: [k %player%], BlockCommands: true, BlockedCommands: [/a], NoCommand: n}", "join A\njoin B\nhit A B\nquit A\ncmd B /a\ncmd B /a 1\n")
-				.endsWith("(health: 0.0)\nA <- A\nB <- A\n[Server] A\n[Server] /k A\nB <- n\n[Server] cmd B /a: cancelled\n") && run("{BlockCommands: true, BlockAllCommands: true, NoCommand: n}", "join A\ncmd A /b\nquit A\n").endsWith("cancelled\n"));
+		assertTrue(run("{JoinCombat: x, LeftServer: ['%player%'], LeftServerCommands: [k %player%], BlockCommands: true, BlockedCommands: [/a], NoCommand: n}", "join A\njoin B\nhit A B\nquit A\ncmd B /b\ncmd B /A 1\n")
+				.endsWith("(health: 0.0)\nA <- A\nB <- A\n[Server] A\n[Server] /k A\nB <- n\n[Server] cmd B /A 1: cancelled\n"));
 	}
 
 	@Test
-	public void pearlAndTeleport() throws Exception {
-		assertTrue(run("{JoinCombat: x, BlockEnderPearl: true, EnderPearlMessage: y, BlockTeleport: true}", "join A\njoin B\njoin C\nhit A B\nuse A ENDER_PEARL\nuse A STONE\ntp A\nuse C ENDER_PEARL\ntp C\n")
-				.endsWith("A <- y\n[Server] use A ENDER_PEARL: cancelled\n[Server] tp A: cancelled\n"));
+	public void blocksInCombat() throws Exception {
+		assertTrue(run("{JoinCombat: x, BlockEnderPearl: true, EnderPearlMessage: y, BlockTeleport: true, BlockCommands: true, BlockAllCommands: true, NoCommand: n}", "join A\njoin B\njoin C\nhit A B\nuse A ENDER_PEARL\nuse A STONE\ntp A\ncmd A /b\nuse C ENDER_PEARL\ntp C\ncmd C /b\nquit C\n")
+				.endsWith("A <- y\n[Server] use A ENDER_PEARL: cancelled\n[Server] tp A: cancelled\nA <- n\n[Server] cmd A /b: cancelled\n"));
 	}
 }

@@ -22,7 +22,7 @@ public class Main extends JavaPlugin {
 	
 	public static Main getInstance()
 	{
-		return (Main)getPlugin(Main.class);
+		return getPlugin(Main.class);
 	}
 
 	public void onEnable()

@@ -11,18 +11,18 @@ public class EntityDamageListener  implements Listener {
 	@EventHandler
 	public void onDamage(EntityDamageByEntityEvent e) {
 		if (e.getDamager() instanceof Player && e.getEntity() instanceof Player) {
-			Player d = (Player) e.getDamager();
-			Player en = (Player) e.getEntity();
-			if (Main.getInstance().getConfig().getStringList("DisablePluginWorlds").contains(en.getWorld().getName())) return;
+			Player damager = (Player) e.getDamager();
+			Player victim = (Player) e.getEntity();
+			if (Main.getInstance().getConfig().getStringList("DisablePluginWorlds").contains(victim.getWorld().getName())) return;
 			
-			if (!Main.Storage.containsKey(d.getName())) d.sendMessage(Main.getInstance().getConfig().getString("JoinCombat").replace("&", "§"));
-			if (!Main.Storage.containsKey(en.getName())) en.sendMessage(Main.getInstance().getConfig().getString("JoinCombat").replace("&", "§"));
-			Main.Storage.put(d.getName(), 15);
-			Main.Storage.put(en.getName(), 15);
+			if (!Main.Storage.containsKey(damager.getName())) damager.sendMessage(Main.getInstance().getConfig().getString("JoinCombat").replace("&", "§"));
+			if (!Main.Storage.containsKey(victim.getName())) victim.sendMessage(Main.getInstance().getConfig().getString("JoinCombat").replace("&", "§"));
+			Main.Storage.put(damager.getName(), 15);
+			Main.Storage.put(victim.getName(), 15);
 			
 			if (Main.getInstance().getConfig().getBoolean("BlockFly")) {
-				d.setFlying(false);
-				en.setFlying(false);
+				damager.setFlying(false);
+				victim.setFlying(false);
 			}
 		}
 	}

@@ -20,8 +20,8 @@ public class PlayerQuitListener implements Listener{
 		for (String message : Main.getInstance().getConfig().getStringList("LeftServer")) {
 			Bukkit.broadcastMessage(message.replace("&", "§").replace("%player%", player.getName()));
 		}
-		for (String commands : Main.getInstance().getConfig().getStringList("LeftServerCommands")) {
-			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), commands.replace("%player%", player.getName()));
+		for (String command : Main.getInstance().getConfig().getStringList("LeftServerCommands")) {
+			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), command.replace("%player%", player.getName()));
 		}
 	}
 }

@@ -1,6 +1,5 @@
 package org.ralrenor.listeners;
 
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerTeleportEvent;
@@ -9,8 +8,7 @@ import org.ralrenor.Main;
 public class PlayerTeleportListener implements Listener {
   @EventHandler
   public void onTeleport(PlayerTeleportEvent e) {
-	  Player player = e.getPlayer();
 	  if (Main.getInstance().getConfig().getBoolean("BlockTeleport"))
-      if (Main.Storage.containsKey(player.getName())) e.setCancelled(true); 
+      if (Main.Storage.containsKey(e.getPlayer().getName())) e.setCancelled(true); 
   }
 }
